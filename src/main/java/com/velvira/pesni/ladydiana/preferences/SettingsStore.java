@@ -45,8 +45,8 @@ public class SettingsStore {
         editor.commit();
     }
 
-    public void setScreenOnMode(boolean countdownOnMode) {
-        editor.putBoolean("SCREEN_ON_MODE", countdownOnMode);
+    public void setScreenOnMode(boolean screenOnMode) {
+        editor.putBoolean("SCREEN_ON_MODE", screenOnMode);
         editor.commit();
     }
 
